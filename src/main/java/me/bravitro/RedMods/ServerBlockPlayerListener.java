@@ -41,7 +41,7 @@ if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
             Location place = new Location(ploc.getWorld(),x, y+lne2, z, 0, 0);
             Block mid = ploc.getWorld().getBlockAt(place);
             mid.setType(Material.STONE);
-              World world = (World)ploc.getWorld();
+              World world = ploc.getWorld();
          world.playEffect(place, Effect.EXTINGUISH, 100, 1000);
             return;
 }
@@ -58,7 +58,7 @@ if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
             Location place = new Location(ploc.getWorld(),x, y+lne2, z, 0, 0);
             Block mid = ploc.getWorld().getBlockAt(place);
             if (mid.getType() != (Material.AIR)) {
-         World world = (World)ploc.getWorld();
+         World world = ploc.getWorld();
          world.playEffect(place, Effect.EXTINGUISH, 100, 1000);
             mid.setType(Material.AIR);
             }
@@ -75,7 +75,7 @@ if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
             Location place = new Location(ploc.getWorld(),x, y+2D, z, 0, 0);
             Block mid = ploc.getWorld().getBlockAt(place);
             if (mid.getType() != (Material.AIR)) {
-         World world = (World)ploc.getWorld();
+         World world = ploc.getWorld();
          world.playEffect(place, Effect.EXTINGUISH, 100, 1000);
             mid.setType(Material.AIR);
             }
@@ -91,7 +91,7 @@ if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
             Location place = new Location(ploc.getWorld(),x, y+3D, z, 0, 0);
             Block mid = ploc.getWorld().getBlockAt(place);
             if (mid.getType() != (Material.AIR)) {
-         World world = (World)ploc.getWorld();
+         World world = ploc.getWorld();
          world.playEffect(place, Effect.EXTINGUISH, 100, 1000);
             mid.setType(Material.AIR);
             }
@@ -108,7 +108,7 @@ if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
             Location place = new Location(ploc.getWorld(),x, y+4D, z, 0, 0);
             Block mid = ploc.getWorld().getBlockAt(place);
             if (mid.getType() != (Material.AIR)) {
-         World world = (World)ploc.getWorld();
+         World world = ploc.getWorld();
          world.playEffect(place, Effect.EXTINGUISH, 100, 1000);
             mid.setType(Material.AIR);
             }
