@@ -246,8 +246,8 @@ if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
 }
 }
 if(event.getBlock().isBlockPowered() && event.getBlock().getState() instanceof Sign &&(signObject.getLine(1).equalsIgnoreCase("[SensorTime]") || signObject.getLine(1).equalsIgnoreCase("[TimeSensor]"))){
-    Long Time = event.getBlock().getWorld().getTime();
-    if(Time > 13000)
+    long time = event.getBlock().getWorld().getTime();
+    if(time > 13000)
     {
          Location ploc = event.getBlock().getLocation();
          double x = 0;
@@ -267,8 +267,8 @@ if(event.getBlock().isBlockPowered() && event.getBlock().getState() instanceof S
 }
 }
 if(event.getBlock().isBlockPowered() && event.getBlock().getState() instanceof Sign &&(signObject.getLine(1).equalsIgnoreCase("[SensorTime]") || signObject.getLine(1).equalsIgnoreCase("[TimeSensor]"))){
-    Long Time = event.getBlock().getWorld().getTime();
-    if(Time < 13000)
+    long time = event.getBlock().getWorld().getTime();
+    if(time < 13000)
     {
          Location ploc = event.getBlock().getLocation();
          double x = 0;
