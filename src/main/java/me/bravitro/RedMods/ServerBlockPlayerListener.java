@@ -30,7 +30,7 @@ public void onBlockRedstoneChange(BlockRedstoneEvent event) {
 if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
            if(event.getBlock().isBlockPowered() && signObject.getLine(1).equalsIgnoreCase("[Stone]")) {
           String line2 = signObject.getLine(2);
-          int lne2 = Integer.parseInt(line2);
+          int height = Integer.parseInt(line2);
          Location ploc = event.getBlock().getLocation();
          double x = 0;
          double y = 0;
@@ -38,7 +38,7 @@ if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
          x = ploc.getX();
          y = ploc.getY();
          z = ploc.getZ();
-            Location place = new Location(ploc.getWorld(),x, y+lne2, z, 0, 0);
+            Location place = new Location(ploc.getWorld(),x, y+height, z, 0, 0);
             Block mid = ploc.getWorld().getBlockAt(place);
             mid.setType(Material.STONE);
               World world = ploc.getWorld();
@@ -47,7 +47,7 @@ if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
 }
           if(event.getBlock().isBlockPowered() && event.getBlock().getState() instanceof Sign && signObject.getLine(1).equalsIgnoreCase("[Destroy]")) {
           String line2 = signObject.getLine(2);
-          int lne2 = Integer.parseInt(line2);
+          int height = Integer.parseInt(line2);
          Location ploc = event.getBlock().getLocation();
          double x = 0;
          double y = 0;
@@ -55,7 +55,7 @@ if ( signObject.getLine(0).equalsIgnoreCase("[RedMods]")) {
          x = ploc.getX();
          y = ploc.getY();
          z = ploc.getZ();
-            Location place = new Location(ploc.getWorld(),x, y+lne2, z, 0, 0);
+            Location place = new Location(ploc.getWorld(),x, y+height, z, 0, 0);
             Block mid = ploc.getWorld().getBlockAt(place);
             if (mid.getType() != (Material.AIR)) {
          World world = ploc.getWorld();
